@@ -155,13 +155,11 @@ public class wavefunctionPlotter_LeeTLv1 extends Model {
   }
 
   /**
-   * Reset time and step before deriving the rest. dt0 is computed from f1 before f1 is recomputed
-   * from v1/lambda1, so the step follows the frequency held before this call.
+   * Reset time, derive the rest, then the step from the new f1, so it stays a thirty-second of
+   * the first wave's period.
    */
   public void _initialization1() {
     t=0;
-    dt0=1./f1/32.;
-    dt=dt0;
     // Frequencies follow from the fixed speeds, so changing a wavelength changes the frequency:
     // with v1 = 1 and lambda1 = 2, f1 becomes 0.5 and omega1 about 3.142.
     f1=v1/lambda1;
@@ -170,6 +168,8 @@ public class wavefunctionPlotter_LeeTLv1 extends Model {
     k2 = 2*pi/lambda2;
     omega1 = 2*pi*f1;
     omega2 = 2*pi*f2;
+    dt0=1./f1/32.;
+    dt=dt0;
   }
   public void _evolution1() {
      t=t+dt;
