@@ -70,10 +70,7 @@ public abstract class ControlElement {
         break;
       case "foreground": component.setForeground(color(value)); break;
       case "background": component.setBackground(color(value)); break;
-      case "size":
-        String[] size = value.split(",");
-        component.setPreferredSize(new Dimension(Integer.parseInt(size[0].trim()), Integer.parseInt(size[1].trim())));
-        break;
+      case "size": component.setPreferredSize(dimension(value)); break;
       case "visible": component.setVisible(Boolean.parseBoolean(value)); break;
       case "enabled": component.setEnabled(Boolean.parseBoolean(value)); break;
       default:
@@ -111,6 +108,12 @@ public abstract class ControlElement {
 
   private String valueOf(String value) {
     return isLive(value) ? String.valueOf(invoke(value.substring(1, value.length() - 1))) : value;
+  }
+
+  /** A size written "width,height". */
+  protected static Dimension dimension(String size) {
+    String[] sides = size.split(",");
+    return new Dimension(Integer.parseInt(sides[0].trim()), Integer.parseInt(sides[1].trim()));
   }
 
   /** A colour by its name, in any case. */

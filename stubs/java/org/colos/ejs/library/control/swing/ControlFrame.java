@@ -29,16 +29,13 @@ public class ControlFrame extends ControlWindow {
 
   @Override protected void apply(String property, String value) {
     if (!(object instanceof JFrame)) {
-      if (!"title".equals(property)) super.apply(property, value);
+      super.apply(property, value);
       return;
     }
     JFrame frame = (JFrame) object;
     switch (property) {
       case "title": frame.setTitle(value); break;
-      case "size":
-        String[] size = value.split(",");
-        frame.setSize(Integer.parseInt(size[0].trim()), Integer.parseInt(size[1].trim()));
-        break;
+      case "size": frame.setSize(dimension(value)); break;
       case "visible":
         // A window whose content an applet has captured stays hidden.
         if (Boolean.parseBoolean(value) && frame.getContentPane().getParent() == frame.getLayeredPane()) show(frame);
