@@ -36,7 +36,8 @@ public class HostingTest {
   private static <T extends Component> T find(Container container, Class<T> type, String text) {
     for (Component child : container.getComponents()) {
       if (type.isInstance(child) && (text == null || text.equals(((AbstractButton) child).getText()))) return type.cast(child);
-      if (child instanceof Container && find((Container) child, type, text) != null) return find((Container) child, type, text);
+      T found = child instanceof Container ? find((Container) child, type, text) : null;
+      if (found != null) return found;
     }
     return null;
   }
