@@ -181,9 +181,7 @@ public class wavefunctionPlotter_LeeTLv1 extends Model {
   }
 
   public String _method_for_plottingPanel_BLmessage() {
-  	String BLMessage ="";
-  	BLMessage="time = "+_format(t,"0.000")+" s";
-  	return BLMessage;
+  	return "time = "+_format(t,"0.000")+" s";
   }
   /**
    * Slider changes re-run initialization, so time goes back to zero and k, f and omega are
@@ -206,9 +204,7 @@ public class wavefunctionPlotter_LeeTLv1 extends Model {
    * when f1 equals f2 exactly.
    */
   public boolean _method_for_BKWDbutton2_enabled() {
-  	boolean BKWDbutton2_enabled = false;
-      	BKWDbutton2_enabled=f1==f2;
-  	return BKWDbutton2_enabled; 
+  	return f1==f2;
   }
   public void _method_for_BKWDbutton2_action() {
      // One eighth of a period backward: with f1 = 1, dt is -0.125 s. dt is then set back to dt0.
@@ -233,9 +229,7 @@ public class wavefunctionPlotter_LeeTLv1 extends Model {
      _step();
   }
   public boolean _method_for_FWDbutton2_enabled() {
-  	boolean FWDbutton2_enabled = false;
-      	FWDbutton2_enabled=f1==f2;
-  	return FWDbutton2_enabled; 
+  	return f1==f2;
   }
   public void _method_for_FWDbutton2_action() {
      // One eighth of a period forward: with f1 = 1, dt is 0.125 s, after which the default step is
@@ -288,8 +282,7 @@ public org.colos.ejs.library.utils.HtmlPageInfo _getHtmlPageInfo(String _languag
   }
 
   static public java.util.Set<String> _getEjsResources() {
-    java.util.Set<String> list = new java.util.HashSet<String>();
-    return list;
+    return new java.util.HashSet<String>();
   }
 
 // The constructors of the class 
