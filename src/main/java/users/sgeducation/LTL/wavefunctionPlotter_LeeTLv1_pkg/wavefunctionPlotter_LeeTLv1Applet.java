@@ -16,12 +16,12 @@ public void init( ) {
     // With a parent frame the view is attached to "drawingFrame"; without one the model is built
     // without a name or frame.
     if (getParentFrame()!=null) { 
-      _model = new wavefunctionPlotter_LeeTLv1("drawingFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+      _model = new wavefunctionPlotter_LeeTLv1("drawingFrame", getParentFrame(), getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     
     } else { 
-      _model = new wavefunctionPlotter_LeeTLv1(null, null, getCodeBase(), this, (String[]) null, true);
+      _model = new wavefunctionPlotter_LeeTLv1(null, null, getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     
@@ -29,8 +29,8 @@ public void init( ) {
     // This runs only after the model, simulation and view are all in place.
     _simulation.initEmersion();
 }
-public void _reset( ) { ((wavefunctionPlotter_LeeTLv1) _model)._reset(); }
-public void _initialize( ) { ((wavefunctionPlotter_LeeTLv1) _model)._initialize(); }
+public void _reset( ) { _model._reset(); }
+public void _initialize( ) { _model._initialize(); }
 
   public void stop( ) {
     _model.getSimulation().onExit();
