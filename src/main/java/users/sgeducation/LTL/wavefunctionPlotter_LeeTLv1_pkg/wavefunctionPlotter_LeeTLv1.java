@@ -317,15 +317,15 @@ public org.colos.ejs.library.utils.HtmlPageInfo _getHtmlPageInfo(String _languag
   
   public static boolean _common_initialization(String[] _arguments) {
     String _lookAndFeelClassName = null;
-    boolean _lnf_auto = true;
+    boolean _decorateWindows = true;
     // "-_lookAndFeel" takes the next argument as its class name, so it must not be the last
     // argument.
     if (_arguments!=null) for (int _i=0; _i<_arguments.length; _i++) {
       if (_arguments[_i].equals("-_lookAndFeel")) { _lookAndFeelClassName = _arguments[++_i]; }
-      else if (_arguments[_i].equals("-_decorateWindows")) { _lnf_auto = true; }
-      else if (_arguments[_i].equals("-_doNotDecorateWindows")) { _lnf_auto = false; }
+      else if (_arguments[_i].equals("-_decorateWindows")) { _decorateWindows = true; }
+      else if (_arguments[_i].equals("-_doNotDecorateWindows")) { _decorateWindows = false; }
     }
-    if (_lookAndFeelClassName!=null) { OSPRuntime.setLookAndFeel(_lnf_auto, _lookAndFeelClassName); }
+    if (_lookAndFeelClassName!=null) { OSPRuntime.setLookAndFeel(_decorateWindows, _lookAndFeelClassName); }
     ResourceLoader.addSearchPath("users/sgeducation/LTL/");
     boolean _isModified = false;
     try { if ( "true".equals(java.lang.System.getProperty("org.osp.launcher")) ) { OSPRuntime.setLauncherMode(true); } } catch(Exception _exc) {}
